@@ -27,4 +27,15 @@ public class Proverbes2Test {
         assertArrayEquals(proverbs, shown);
         assertEquals(3, shown.length);
     }
+
+    @Test
+    public void longPressSharesThePressedProverb() {
+        Proverbes2 screen = Launcher.launch(Proverbes2.class);
+        ListView list = screen.findViewById(R.id.lvProverbe);
+
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(1, null, list), 1,
+                list.getItemIdAtPosition(1));
+
+        ShareChooser.assertStartedSharing(screen, screen.getResources().getStringArray(R.array.tab_prov2)[1]);
+    }
 }

@@ -26,4 +26,14 @@ public class UsageDeZaTest {
         assertArrayEquals(uses, shown);
         assertEquals(3, shown.length);
     }
+
+    @Test
+    public void tapSharesTheTappedEntry() {
+        UsageDeZa screen = Launcher.launch(UsageDeZa.class);
+        ListView list = screen.findViewById(R.id.listViewZa);
+
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, list.getItemIdAtPosition(2));
+
+        ShareChooser.assertStartedSharing(screen, screen.getResources().getStringArray(R.array.tab_za)[2]);
+    }
 }
