@@ -1493,7 +1493,7 @@ public class Dico_Fang extends Activity implements View.OnClickListener {
 
 	/**
 	 * The player for the last tapped word. Each tap releases it and replaces it with a new one, so
-	 * it holds at most one loaded sound.
+	 * it holds at most one loaded sound. onDestroy releases the last one.
 	 */
 	private MediaPlayer mp;
 
@@ -1549,6 +1549,13 @@ public class Dico_Fang extends Activity implements View.OnClickListener {
                 mp.start();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Frees the last tapped word's player when the screen goes away.
+        mp.release();
+        super.onDestroy();
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -45,7 +46,8 @@ public class Dico_FangTest {
     public void tappingAWordPlaysItsRecordingAndReleasesThePreviousOne() throws Exception {
         // The device's decoder: under Robolectric, MediaPlayer.create needs media info for a source.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo());
-        Dico_Fang screen = Launcher.launch(Dico_Fang.class);
+        ActivityController<Dico_Fang> started = Launcher.start(Dico_Fang.class);
+        Dico_Fang screen = started.get();
         int[] sourceSon = (int[]) field(screen, "sourceSon");
         ListView list = screen.findViewById(R.id.list_mot_fang);
 
@@ -59,6 +61,10 @@ public class Dico_FangTest {
         assertEquals(State.END, shadowOf(first).getState());
         assertEquals(sourceSon[1450], shadowOf(second).getSourceResId());
         assertEquals(State.STARTED, shadowOf(second).getState());
+
+        // Closing the screen releases the last player.
+        started.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(second).getState());
     }
 
     @Test
