@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -1508,7 +1507,6 @@ public class Dico_Fang extends Activity implements View.OnClickListener {
         // removing or reordering a word here needs the same change at the same place in sourceSon.
         // Otherwise taps play another word's sound or read past the end of sourceSon.
         String[] words = getResources().getStringArray(R.array.mots_fang);
-        List<String> fangWordsList = Arrays.asList(words);
         fangList = (ListView) findViewById(R.id.list_mot_fang);
         fangList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, words));
 

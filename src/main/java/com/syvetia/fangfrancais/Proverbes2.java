@@ -8,9 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * Lists the proverbs from tab_prov2 and lets a long press share one as plain text.
  */
@@ -26,7 +23,6 @@ public class Proverbes2 extends Activity {
 		listProv2 = (ListView) findViewById(R.id.lvProverbe);
 		tableau = getResources().getStringArray(R.array.tab_prov2);
 		
-		List<String> liste = Arrays.asList(tableau);
 		listProv2.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,tableau));
 		listProv2.setAdapter(new ArrayAdapter<String>(this, R.layout.mise_en_forme_proverbe,R.id.tvMiseEnFormeProverbe,tableau));
 		

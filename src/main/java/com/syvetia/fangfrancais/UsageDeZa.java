@@ -8,9 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * Lists the entries of tab_za, and a single tap shares the tapped entry as plain text.
  */
@@ -23,7 +20,6 @@ public class UsageDeZa  extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.usage_de_za);
 		tableauDeZa = getResources().getStringArray(R.array.tab_za);
-		List<String> listContenu = Arrays.asList(tableauDeZa);
 		lvTabZa = (ListView) findViewById(R.id.listViewZa);
 		lvTabZa.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,android.R.id.text1,
 				tableauDeZa));
