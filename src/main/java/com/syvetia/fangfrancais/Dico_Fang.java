@@ -1507,7 +1507,7 @@ public class Dico_Fang extends Activity implements View.OnClickListener {
         // removing or reordering a word here needs the same change at the same place in sourceSon.
         // Otherwise taps play another word's sound or read past the end of sourceSon.
         String[] words = getResources().getStringArray(R.array.mots_fang);
-        fangList = (ListView) findViewById(R.id.list_mot_fang);
+        fangList = findViewById(R.id.list_mot_fang);
         fangList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, words));
 
         // Each row inflates integrer_image_son_listview, and the adapter writes the word into
@@ -1584,7 +1584,7 @@ public class Dico_Fang extends Activity implements View.OnClickListener {
      */
     private void displayIndex() {
         // R.layout.fang must contain a LinearLayout with this id, or the cast fails.
-        LinearLayout indexLayout = (LinearLayout) findViewById(R.id.side_index);
+        LinearLayout indexLayout = findViewById(R.id.side_index);
         TextView textView;
         // The copy keeps the key order of the LinkedHashMap, so the labels come out in first-seen
         // order.

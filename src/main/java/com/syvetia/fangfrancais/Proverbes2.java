@@ -20,7 +20,7 @@ public class Proverbes2 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.proverbedeux);
-		listProv2 = (ListView) findViewById(R.id.lvProverbe);
+		listProv2 = findViewById(R.id.lvProverbe);
 		tableau = getResources().getStringArray(R.array.tab_prov2);
 		
 		listProv2.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,tableau));

@@ -20,7 +20,7 @@ public class UsageDeZa  extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.usage_de_za);
 		tableauDeZa = getResources().getStringArray(R.array.tab_za);
-		lvTabZa = (ListView) findViewById(R.id.listViewZa);
+		lvTabZa = findViewById(R.id.listViewZa);
 		lvTabZa.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,android.R.id.text1,
 				tableauDeZa));
 		// With no text view id, the root of list_interro_usuel must itself be a TextView, or
